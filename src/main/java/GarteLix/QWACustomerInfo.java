@@ -1,0 +1,17 @@
+package GarteLix;
+
+public class  QWACustomerInfo
+    {
+
+        public QWACustomerInfo()
+        {
+            ID = "";
+            Name = "";
+            PublicKeyToken = "";
+        }
+
+
+        public String ID;
+        public String Name;
+        public String PublicKeyToken;
+    }
