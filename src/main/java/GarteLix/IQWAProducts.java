@@ -1,0 +1,9 @@
+package GarteLix;
+
+/**
+ * IQWAProducts interface
+ */
+public interface IQWAProducts
+{
+	public boolean CreateProducts(int count);
+}
