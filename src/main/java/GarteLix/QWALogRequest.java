@@ -133,7 +133,7 @@ public abstract class  QWALogRequest implements IQWALogRequest
             //validate the data of the request
             QWAValidateResult validateResult = Validate();
             //if there is a fatal error in the request, don't send the data
-            if (validateResult.Severity != enumSeverityMode.RequestOK) {
+            if (validateResult.Severity == enumSeverityMode.Error) {
                 splittedUrls.addElement(String_Empty);
                 logRequests = new String[splittedUrls.size()];
                 for (int i = 0; i < splittedUrls.size(); i++) {

@@ -42,7 +42,7 @@ public class ReferrerInfoHolder{
 		streamedCollection.SetStream(StringEncoder.UUDecode(p_strCode));
 		m_sReferrerInfo.SetReferrerUrl(streamedCollection.GetItem(0));
 		m_sReferrerInfo.SetCampaignName(streamedCollection.GetItem(1));
-		m_sReferrerInfo.SetCampaignType(enumCampaignType.Parse(streamedCollection.GetItem(2)));
+		m_sReferrerInfo.SetCampaignType(enumCampaignType.Parse(Integer.valueOf(streamedCollection.GetItem(2)).intValue()));
 		m_sReferrerInfo.SetSearchPhrase(streamedCollection.GetItem(3));
 	}
  
