@@ -10,8 +10,8 @@ import java.util.Vector;
 public class QWAProducts implements IQWAProducts {
 	private Vector m_alProducts=null;
 	/**
-	 * m_iCount is set only by CreateProducts and cleared by ClearAll; Add does not change it, so
-	 * GetCount can differ from the number of stored items.
+	 * m_iCount is set by CreateProducts, raised by Add and cleared by ClearAll, so GetCount is the
+	 * number of stored items.
 	 */
 	private int m_iCount = 0;
 	public QWAProducts()
@@ -28,6 +28,7 @@ public class QWAProducts implements IQWAProducts {
 	public void Add(QWAProductCO productCO)
 	{
 		m_alProducts.addElement((Object)productCO);
+		m_iCount++;
 	}
 
     public void ClearAll()
