@@ -171,17 +171,17 @@ public class SearchHandleHolder extends BaseSearchHandleHolder
 		if(SearchSessionID==null)
 			SearchSessionID = new GUID().toString();
 		h.put("SearchSessionID",SearchSessionID);
-		h.put("Query",GetQuery());
-		// This stores the array itself, not a copy; a null value here would make Hashtable.put
-		// throw.
-		h.put("AnswerUpdaters",AnswerUpdaters);
-		h.put("MaxRequiredTermsCoverage",MaxRequiredTermsCoverage);
-		h.put("MinRequiredTermsCoverage",MinRequiredTermsCoverage);
-		h.put("SearchProfile",SearchProfile);
+		// A value that is not set is left out, as Hashtable holds no null; the array itself is
+		// stored, not a copy.
+		if(GetQuery()!=null) h.put("Query",GetQuery());
+		if(AnswerUpdaters!=null) h.put("AnswerUpdaters",AnswerUpdaters);
+		if(MaxRequiredTermsCoverage!=null) h.put("MaxRequiredTermsCoverage",MaxRequiredTermsCoverage);
+		if(MinRequiredTermsCoverage!=null) h.put("MinRequiredTermsCoverage",MinRequiredTermsCoverage);
+		if(SearchProfile!=null) h.put("SearchProfile",SearchProfile);
 		h.put("FirstQuestionID",FirstQuestionID == null ? "" : FirstQuestionID);
 		h.put("SearchSessionStage",String.valueOf(SearchSessionStage).toString());
 		h.put("ChangeToEmptyQuery",String.valueOf(ChangeToEmptyQuery).toString());
-		h.put("OriginalQuery",GetOriginalQuery());
+		if(GetOriginalQuery()!=null) h.put("OriginalQuery",GetOriginalQuery());
 		
 		return h;
 

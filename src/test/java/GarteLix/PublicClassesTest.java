@@ -112,6 +112,11 @@ public class PublicClassesTest
 		Hashtable hash = read.ToHash();
 		assertEquals(handle.SearchSessionID, hash.get("SearchSessionID"));
 		assertEquals("blue mug", hash.get("Query"));
+
+		SearchHandleHolder fresh = SearchHandleHolder.CreateNewSession();
+		hash = fresh.ToHash();
+		assertEquals(fresh.SearchSessionID, hash.get("SearchSessionID"));
+		assertNull(hash.get("Query"));
 	}
 
 	@Test
