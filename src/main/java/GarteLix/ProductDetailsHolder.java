@@ -44,21 +44,21 @@ public class ProductDetailsHolder {
 
         sc1.SetStream(StringEncoder.UUDecode(encoded));
 
-        prodCount = Long.valueOf((String) sc1.GetItem(0)).longValue();
+        prodCount = Long.valueOf(sc1.GetItem(0)).longValue();
 
         m_alProducts.removeAllElements();
 
         for (i = 1; i <= prodCount; i++) {
             sc2 = new StreamedCollection();
-            sc2.SetStream((String) sc1.GetItem(i));
+            sc2.SetStream(sc1.GetItem(i));
             sProduct temp = new sProduct();
 
-            temp.SetSKU((String) sc2.GetItem(0));
-            temp.SetVariant((String) sc2.GetItem(1));
-            temp.SetPrice(Float.valueOf((String) sc2.GetItem(2)).floatValue());
-            temp.SetQuantity(Long.valueOf((String) sc2.GetItem(3)).longValue());
-            temp.SetCategory((String) sc2.GetItem(4));
-            temp.SetName((String) sc2.GetItem(5));
+            temp.SetSKU(sc2.GetItem(0));
+            temp.SetVariant(sc2.GetItem(1));
+            temp.SetPrice(Float.valueOf(sc2.GetItem(2)).floatValue());
+            temp.SetQuantity(Long.valueOf(sc2.GetItem(3)).longValue());
+            temp.SetCategory(sc2.GetItem(4));
+            temp.SetName(sc2.GetItem(5));
 
             m_alProducts.addElement(temp);
         }
@@ -73,7 +73,7 @@ public class ProductDetailsHolder {
         StreamedCollection sc2; //Single product
         
         /* Add product count to sc1 */
-        sc1.AddString(String.valueOf(m_alProducts.size()).toString());
+        sc1.AddString(String.valueOf(m_alProducts.size()));
 
         for (i = 0; i < m_alProducts.size(); i++) {
 
@@ -83,8 +83,8 @@ public class ProductDetailsHolder {
 
             sc2.AddString(prod.GetSKU());
             sc2.AddString(prod.GetVariant());
-            sc2.AddString(String.valueOf(prod.GetPrice()).toString());
-            sc2.AddString(String.valueOf(prod.GetQuantity()).toString());
+            sc2.AddString(String.valueOf(prod.GetPrice()));
+            sc2.AddString(String.valueOf(prod.GetQuantity()));
             sc2.AddString(prod.GetCategory());
             sc2.AddString(prod.GetName());
             
@@ -104,10 +104,10 @@ public class ProductDetailsHolder {
 
         j = 1;
 
-        htProducts.put(PRODUCT_COUNT_KEY, String.valueOf(m_alProducts.size()).toString());
+        htProducts.put(PRODUCT_COUNT_KEY, String.valueOf(m_alProducts.size()));
 
         for (i = 0; i < m_alProducts.size(); i++) {
-            htProducts.put(PRODUCT_KEY + String.valueOf(j).toString(), 
+            htProducts.put(PRODUCT_KEY + String.valueOf(j), 
                            m_alProducts.elementAt(i));
             j++;
         }

@@ -176,7 +176,7 @@ public abstract class  QWALogRequest implements IQWALogRequest
 
                 long dataLength = uueData.length();
                 double timestamp;
-                timestamp = (double) DateTimeUtil.UTCGetTimeStamp();
+                timestamp = DateTimeUtil.UTCGetTimeStamp();
 
 
 
@@ -213,8 +213,8 @@ public abstract class  QWALogRequest implements IQWALogRequest
                             "&rqt_id=" + requestId +
                             "&rqt_g=" + ABGroupID +
                             "&rqt_s=" + WebSessionID +
-                            "&rqt_n=" + new  StringEncoder().URLPathEncode(RequestName) +
-                            "&rqt_u=" + new StringEncoder().URLPathEncode(UserID) +
+                            "&rqt_n=" + StringEncoder.URLPathEncode(RequestName) +
+                            "&rqt_u=" + StringEncoder.URLPathEncode(UserID) +
                             "&rqt_v=" + version +
                             "&rqt_m=" + Mode.toInt();
 

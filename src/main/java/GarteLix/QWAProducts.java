@@ -27,7 +27,7 @@ public class QWAProducts implements IQWAProducts {
 	}
 	public void Add(QWAProductCO productCO)
 	{
-		m_alProducts.addElement((Object)productCO);
+		m_alProducts.addElement(productCO);
 		m_iCount++;
 	}
 

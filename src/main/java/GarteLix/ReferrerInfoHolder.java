@@ -54,7 +54,7 @@ public class ReferrerInfoHolder{
 		streamedCollection.AddString(GetCampaignName());
 		// The campaign type is stored as its integer form, and enumCampaignType.Parse reads it
 		// back on decode.
-		streamedCollection.AddString(String.valueOf(GetCampaignType().toInt()).toString());
+		streamedCollection.AddString(String.valueOf(GetCampaignType().toInt()));
 		streamedCollection.AddString(GetSearchPhrase());
 		resultData = StringEncoder.UUEncode(streamedCollection.GetStream());
 		return resultData;

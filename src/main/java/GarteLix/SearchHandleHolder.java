@@ -148,14 +148,14 @@ public class SearchHandleHolder extends BaseSearchHandleHolder
 		// effect.
 		if(SearchSessionID==null)
 			SearchSessionID = new GUID().toString();
-		streamedCollection.AddString(SearchSessionID.toString());
-		streamedCollection.AddString(String.valueOf(SearchSessionStage).toString());
+		streamedCollection.AddString(SearchSessionID);
+		streamedCollection.AddString(String.valueOf(SearchSessionStage));
 		streamedCollection.AddString(GetQuery());
 		// The answers are written as one nested stream inside a single item.
 		streamedCollection.AddString(streamedCollectionQuestionIDs.GetStream());
 		// Coverage values use String.valueOf, so a null enum is written as "null".
-		streamedCollection.AddString(String.valueOf(MaxRequiredTermsCoverage).toString());
-		streamedCollection.AddString(String.valueOf(MinRequiredTermsCoverage).toString());
+		streamedCollection.AddString(String.valueOf(MaxRequiredTermsCoverage));
+		streamedCollection.AddString(String.valueOf(MinRequiredTermsCoverage));
 		streamedCollection.AddString(SearchProfile);
 		streamedCollection.AddString(FirstQuestionID == null ? "" : FirstQuestionID);
 		streamedCollection.AddString(ChangeToEmptyQuery ? "1" : "0");
@@ -179,8 +179,8 @@ public class SearchHandleHolder extends BaseSearchHandleHolder
 		if(MinRequiredTermsCoverage!=null) h.put("MinRequiredTermsCoverage",MinRequiredTermsCoverage);
 		if(SearchProfile!=null) h.put("SearchProfile",SearchProfile);
 		h.put("FirstQuestionID",FirstQuestionID == null ? "" : FirstQuestionID);
-		h.put("SearchSessionStage",String.valueOf(SearchSessionStage).toString());
-		h.put("ChangeToEmptyQuery",String.valueOf(ChangeToEmptyQuery).toString());
+		h.put("SearchSessionStage",String.valueOf(SearchSessionStage));
+		h.put("ChangeToEmptyQuery",String.valueOf(ChangeToEmptyQuery));
 		if(GetOriginalQuery()!=null) h.put("OriginalQuery",GetOriginalQuery());
 		
 		return h;

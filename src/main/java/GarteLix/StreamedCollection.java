@@ -51,7 +51,7 @@ public class StreamedCollection
 
 		for (int index=0;index < m_aData.size();index++)
 		{
-			MakeStreamItem((String)(m_aData.elementAt(index).toString()),text);
+			MakeStreamItem(m_aData.elementAt(index).toString(),text);
 		}
 		// Example: items "ab" and "c" give "0002ab0001c", which is wrapped into "00110002ab0001c".
 		return MakeStreamItem(text.toString());
@@ -94,6 +94,6 @@ public class StreamedCollection
 				throw new Exception("Collection is empty");
 			if(index < 0 || index >= m_aData.size())
 				throw new Exception("index out of range - must be between 0 and " + String.valueOf(m_aData.size() - 1));
-			return (String)(m_aData.elementAt(index).toString());
+			return m_aData.elementAt(index).toString();
 	} 
 }

@@ -26,9 +26,9 @@ public class StringEncoder {
 		{
             // Each byte becomes two letters from 'A' to 'P', high nibble first; e.g. byte 0x4A
             // gives "EK".
-            int n = (int)((bytesTmp[index]& 240) /16) + 65;
+            int n = ((bytesTmp[index]& 240) /16) + 65;
             sb.append((char)n);
-			n = ((byte)(bytesTmp[index] & 15)) + 65;
+			n = (bytesTmp[index] & 15) + 65;
 			sb.append((char)n);
     	}
 		// The "ZZ" prefix marks the UTF-8 form, so UUDecode can tell it from the old one.
@@ -52,7 +52,7 @@ public class StringEncoder {
 		for (int i=0;i < buffer.length() / 2;i++)
 		{
 			String row = buffer.substring(2*i,2*i+2);
-			bytes[i] = (byte)(((int)(row.charAt(0)) - 65) * 16 + (int)(row.charAt(1)) - 65);
+			bytes[i] = (byte)((row.charAt(0) - 65) * 16 + row.charAt(1) - 65);
 		}
 		try {
 			return new String(bytes,"UTF8");
@@ -68,7 +68,7 @@ public class StringEncoder {
 		{
 			String row = buffer.substring(2*i,2*i+2);
 			// The old form maps each letter pair straight to one char value, with no UTF-8 step.
-			sb.append((char)( ((int)(row.charAt(0)) - 65) * 16 + (int)(row.charAt(1)) - 65 ) );
+			sb.append((char)( (row.charAt(0) - 65) * 16 + row.charAt(1) - 65 ) );
 		}
 		return sb.toString();
 	}
