@@ -67,8 +67,6 @@ public class ProductDetailsHolder {
     public String ToString() {
         int i;
 
-        String ProductsString = "";
-
         StreamedCollection sc1 = new StreamedCollection(); //Products array
         StreamedCollection sc2; //Single product
         
@@ -91,9 +89,7 @@ public class ProductDetailsHolder {
             sc1.AddString(sc2.GetStream());           
         }
 
-        ProductsString = StringEncoder.UUEncode(sc1.GetStream());
-
-        return ProductsString;
+        return StringEncoder.UUEncode(sc1.GetStream());
     }
 
     public Hashtable ToHash() {

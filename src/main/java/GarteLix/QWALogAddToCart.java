@@ -15,8 +15,7 @@ public class  QWALogAddToCart extends QWALogRequest
         public QWAValidateResult Validate()
         {
 
-            QWAValidateResult validateResult = new QWAValidateResult();
-            validateResult = super.ValidateLogRequest();
+            QWAValidateResult validateResult = super.ValidateLogRequest();
 
             if (validateResult.Severity != enumSeverityMode.Error)
             {

@@ -17,8 +17,7 @@ public class  QWALogCheckOut extends QWALogRequest {
 
         public QWAValidateResult Validate() {
 
-            QWAValidateResult validateResult = new QWAValidateResult();
-            validateResult = super.ValidateLogRequest();
+            QWAValidateResult validateResult = super.ValidateLogRequest();
 
             if (validateResult.Severity != enumSeverityMode.Error) {
 
@@ -50,8 +49,7 @@ public class  QWALogCheckOut extends QWALogRequest {
             String order = "";
             String referrerData = GetReferrerData();
 
-            Vector localProductsList = null;
-            localProductsList = new Vector();
+            Vector localProductsList = new Vector();
 
             localProductsList.removeAllElements();
 

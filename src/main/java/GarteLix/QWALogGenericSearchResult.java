@@ -12,8 +12,7 @@ public class  QWALogGenericSearchResult extends QWALogRequest {
 
     public QWAValidateResult Validate() {
 
-        QWAValidateResult validateResult = new QWAValidateResult();
-        validateResult = super.ValidateLogRequest();
+        QWAValidateResult validateResult = super.ValidateLogRequest();
 
         if (validateResult.Severity != enumSeverityMode.Error) {
          

@@ -13,8 +13,7 @@ public class  QWALogProductDetails extends QWALogRequest
 
         public QWAValidateResult Validate() {
 
-            QWAValidateResult validateResult = new QWAValidateResult();
-            validateResult = super.ValidateLogRequest();
+            QWAValidateResult validateResult = super.ValidateLogRequest();
 
             if (validateResult.Severity != enumSeverityMode.Error) {
                 

@@ -102,9 +102,7 @@ public abstract class  QWALogRequest implements IQWALogRequest
         /// <returns></returns>
         public String GetLogRequest() throws Exception
         {
-            String[] splittedData = null;
-
-            splittedData = GetLogRequestSplitData();
+            String[] splittedData = GetLogRequestSplitData();
 
             if (splittedData == null || (splittedData.length == 1 && splittedData[0] == "")) {
                 return String_Empty;
@@ -116,8 +114,7 @@ public abstract class  QWALogRequest implements IQWALogRequest
                     total = total + splittedData[i];
                     total = total + "'>";
                 }
-                String totalString = total;
-                return totalString;
+                return total;
             }
         }
 
@@ -181,11 +178,8 @@ public abstract class  QWALogRequest implements IQWALogRequest
 
 
 
-                // Split the request to packets
-                int maxPacketSize = MAX_PACKET_SIZE;
-
                 // Create the packetizer + split the data to packets
-                Packetizer packetizer = new Packetizer(eSplitMethod.bySize, maxPacketSize);
+                Packetizer packetizer = new Packetizer(eSplitMethod.bySize, MAX_PACKET_SIZE);
                 String[] packets = packetizer.Split(uueData);
                 // For each packet, create the URL
                 // each URLs includes the packet, and all the other info

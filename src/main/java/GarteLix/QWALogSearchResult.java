@@ -24,9 +24,7 @@ public class QWALogSearchResult extends QWALogRequest
 
 	public QWAValidateResult Validate()
 	{
-		QWAValidateResult returnValue = new QWAValidateResult();
-
-		returnValue = ValidateLogRequest();
+		QWAValidateResult returnValue = ValidateLogRequest();
 
 		if (returnValue.Severity != enumSeverityMode.Error)
 		{

@@ -48,7 +48,6 @@ public class ReferrerInfoHolder{
  
 	public String ToString()
 	{
-		String resultData = "";
 		StreamedCollection streamedCollection=new StreamedCollection();
 		streamedCollection.AddString(GetReferrerUrl());
 		streamedCollection.AddString(GetCampaignName());
@@ -56,8 +55,7 @@ public class ReferrerInfoHolder{
 		// back on decode.
 		streamedCollection.AddString(String.valueOf(GetCampaignType().toInt()));
 		streamedCollection.AddString(GetSearchPhrase());
-		resultData = StringEncoder.UUEncode(streamedCollection.GetStream());
-		return resultData;
+		return StringEncoder.UUEncode(streamedCollection.GetStream());
 	}
 
 	public Hashtable ToHash()

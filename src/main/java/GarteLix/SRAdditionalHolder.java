@@ -42,14 +42,12 @@ public class SRAdditionalHolder{
 	
 	public String ToString()
 	{
-		String resultData = "";
 		StreamedCollection streamedCollection=new StreamedCollection();
 		// The booleans are streamed as "true" or "false" text.
 		streamedCollection.AddString(String.valueOf(GetSpellingCorrectionDriven()));
 		streamedCollection.AddString(GetCorrectedFrom());
 		streamedCollection.AddString(String.valueOf(GetFromBrowse()));
-		resultData = StringEncoder.UUEncode(streamedCollection.GetStream());
-		return resultData;
+		return StringEncoder.UUEncode(streamedCollection.GetStream());
 	}
 
 	public Hashtable ToHash()
