@@ -80,7 +80,7 @@ public abstract class  QWALogRequest implements IQWALogRequest
             else {
                 validateResult.Severity = enumSeverityMode.Warning;
 
-                if ((DataCollector.Port == 80) && (Mode == enumRequestMode.secured)) {
+                if ((DataCollector.Port == UNSECURED_PORT) && (Mode == enumRequestMode.secured)) {
                     validateResult.MessageID = enumValidateResult.evrWrnConflictInDCParam;
                 }
                 else if (Customer.Name == null || Customer.Name .equals("")|| Customer.Name.trim() .equals("")) {
