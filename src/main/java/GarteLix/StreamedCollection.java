@@ -22,19 +22,19 @@ public class StreamedCollection
 	 * The loop pads the length to four digits; e.g. "abc" becomes "0003abc". Lengths above 9999
 	 * take more digits and cannot be read back.
 	 */
-	private void MakeStreamItem (String tiem,StringBuffer sb)
+	private void MakeStreamItem (String item,StringBuffer sb)
 	{
-		String str = Integer.toString(tiem.length());
+		String str = Integer.toString(item.length());
 		for (int i = 0; i < LENGTH_LENGTH - str.length(); i++)
 		{
 			sb.append("0");
 		}
 		sb.append(str);
-		sb.append(tiem);
+		sb.append(item);
 	}
-	private String MakeStreamItem (String tiem)
+	private String MakeStreamItem (String item)
 	{
-		String str=tiem;
+		String str=item;
 		String strLenLen = "";
 		if(str==null)
 			return MakeStreamItem("");

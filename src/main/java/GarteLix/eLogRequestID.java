@@ -15,16 +15,16 @@ public class eLogRequestID {
 	public static final eLogRequestID ILogGenericSearchResult = new eLogRequestID("ILogGenericSearchResult", 6);	
 	public static final eLogRequestID ILogCustomRequest = new eLogRequestID("ILogCustomRequest", 1000);
    
-	private int m_bValue;
+	private int m_iValue;
 	private String m_strName;
 
 	/**
 	 * default constructor
 	 */
-	private eLogRequestID(String strName, int bValue)
+	private eLogRequestID(String strName, int iValue)
 	{
 		m_strName = strName;
-		m_bValue = bValue;
+		m_iValue = iValue;
 	}
 
 	/**
@@ -40,7 +40,7 @@ public class eLogRequestID {
 	 */
 	public int toInt()
 	{
-		return m_bValue;
+		return m_iValue;
 	}
 
 	/*!

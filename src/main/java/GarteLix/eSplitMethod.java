@@ -7,16 +7,16 @@ public class eSplitMethod {
 	public static final eSplitMethod byPairs = new eSplitMethod("byPairs", 1);
 	public static final eSplitMethod bySize = new eSplitMethod("bySize", 2);
 
-	private int m_bValue;
+	private int m_iValue;
 	private String m_strName;
 
 	/**
 	 * default constructor
 	 */
-	private eSplitMethod(String strName, int bValue)
+	private eSplitMethod(String strName, int iValue)
 	{
 		m_strName = strName;
-		m_bValue = bValue;
+		m_iValue = iValue;
 	}
 
 	/**
@@ -32,7 +32,7 @@ public class eSplitMethod {
 	 */
 	public int toInt()
 	{
-		return m_bValue;
+		return m_iValue;
 	}
 
 	/*!

@@ -70,16 +70,16 @@ public class enumCampaignType {
 	/**
 	 * Holds the numeric code that toInt returns and that Parse(int) maps back to the constant.
 	 */
-	private int m_bValue;
+	private int m_iValue;
 	private String m_strName;
 
 	/**
 	 * default constructor
 	 */
-	private enumCampaignType(String strName, int bValue)
+	private enumCampaignType(String strName, int iValue)
 	{
 		m_strName = strName;
-		m_bValue = bValue;
+		m_iValue = iValue;
 	}
 
 	/**
@@ -95,7 +95,7 @@ public class enumCampaignType {
 	 */
 	public int toInt()
 	{
-		return m_bValue;
+		return m_iValue;
 	}
 
 	/*!

@@ -19,16 +19,16 @@ public class enumProductMatchingClass {
 	 * The code order matters: comparing toInt values ranks matches, for example High (4) ranks
 	 * above Low (2).
 	 */
-	private int m_bValue;
+	private int m_iValue;
 	private String m_strName;
 
 	/**
 	 * default constructor
 	 */
-	private enumProductMatchingClass(String strName, int bValue)
+	private enumProductMatchingClass(String strName, int iValue)
 	{
 		m_strName = strName;
-		m_bValue = bValue;
+		m_iValue = iValue;
 	}
 
 	/**
@@ -44,7 +44,7 @@ public class enumProductMatchingClass {
 	 */
 	public int toInt()
 	{
-		return m_bValue;
+		return m_iValue;
 	}
 
 	/*!

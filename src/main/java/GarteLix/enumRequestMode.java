@@ -11,16 +11,16 @@ public class enumRequestMode {
 	public static final enumRequestMode encrypted = new enumRequestMode("encrypted", 1);
 	public static final enumRequestMode secured = new enumRequestMode("secured", 2);
 
-	private int m_bValue;
+	private int m_iValue;
 	private String m_strName;
 
 	/**
 	 * default constructor
 	 */
-	private enumRequestMode(String strName, int bValue)
+	private enumRequestMode(String strName, int iValue)
 	{
 		m_strName = strName;
-		m_bValue = bValue;
+		m_iValue = iValue;
 	}
 
 	/**
@@ -36,7 +36,7 @@ public class enumRequestMode {
 	 */
 	public int toInt()
 	{
-		return m_bValue;
+		return m_iValue;
 	}
 
 	/*!

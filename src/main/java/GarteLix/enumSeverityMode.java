@@ -11,16 +11,16 @@ public class enumSeverityMode {
 	public static final enumSeverityMode Warning = new enumSeverityMode("Warning", 1);
 	public static final enumSeverityMode Error = new enumSeverityMode("Error", 2);
 
-	private int m_bValue;
+	private int m_iValue;
 	private String m_strName;
 
 	/**
 	 * default constructor
 	 */
-	private enumSeverityMode(String strName, int bValue)
+	private enumSeverityMode(String strName, int iValue)
 	{
 		m_strName = strName;
-		m_bValue = bValue;
+		m_iValue = iValue;
 	}
 
 	/**
@@ -36,7 +36,7 @@ public class enumSeverityMode {
 	 */
 	public int toInt()
 	{
-		return m_bValue;
+		return m_iValue;
 	}
 
 	/*!

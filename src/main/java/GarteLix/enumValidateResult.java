@@ -26,16 +26,16 @@ public class enumValidateResult {
 	public static final enumValidateResult evrErrLogHandleIsMissing = new enumValidateResult("evrErrLogHandleIsMissing", 11);
 	public static final enumValidateResult evrErrPortNumberIsInvalid = new enumValidateResult("evrErrPortNumberIsInvalid", 12);
    
-	private int m_bValue;
+	private int m_iValue;
 	private String m_strName;
 
 	/**
 	 * default constructor
 	 */
-	private enumValidateResult(String strName, int bValue)
+	private enumValidateResult(String strName, int iValue)
 	{
 		m_strName = strName;
-		m_bValue = bValue;
+		m_iValue = iValue;
 	}
 
 	/**
@@ -51,7 +51,7 @@ public class enumValidateResult {
 	 */
 	public int toInt()
 	{
-		return m_bValue;
+		return m_iValue;
 	}
 
 	/*!

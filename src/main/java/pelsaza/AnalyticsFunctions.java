@@ -54,21 +54,21 @@ public class AnalyticsFunctions
                 if ((sLine.equals("")== false) && (sLine.trim() != "") && (sLine.charAt(0) != '#'))
                 {
                     //Split line by "="
-                    String[] sLineFeed = sLine.split("=");
+                    String[] sKeyValue = sLine.split("=");
                     // Only lines with exactly one '=' are used. A value that itself contains '='
                     // splits into more than two parts, and that line is silently skipped.
-                    if (sLineFeed.length == 2) 
+                    if (sKeyValue.length == 2) 
                     {
                         // Keys match without regard to case or surrounding spaces. Unknown keys
                         // are ignored. A repeated key keeps the value from its last line.
-                        if (sLineFeed[0].trim().equalsIgnoreCase("DATA_COLLECTOR_ADDRESS"))
-                            DATA_COLLECTOR_ADDRESS = sLineFeed[1].trim();
-                        else if (sLineFeed[0].trim().equalsIgnoreCase("CUSTOMER_ID"))
-                            CUSTOMER_ID = sLineFeed[1].trim();
-                        else if (sLineFeed[0].trim().equalsIgnoreCase("CUSTOMER_NAME"))
-                            CUSTOMER_NAME = sLineFeed[1].trim();
-                        else if (sLineFeed[0].trim().equalsIgnoreCase("CUSTOMER_PUBLIC_KEY"))
-                            CUSTOMER_PUBLIC_KEY = sLineFeed[1].trim();
+                        if (sKeyValue[0].trim().equalsIgnoreCase("DATA_COLLECTOR_ADDRESS"))
+                            DATA_COLLECTOR_ADDRESS = sKeyValue[1].trim();
+                        else if (sKeyValue[0].trim().equalsIgnoreCase("CUSTOMER_ID"))
+                            CUSTOMER_ID = sKeyValue[1].trim();
+                        else if (sKeyValue[0].trim().equalsIgnoreCase("CUSTOMER_NAME"))
+                            CUSTOMER_NAME = sKeyValue[1].trim();
+                        else if (sKeyValue[0].trim().equalsIgnoreCase("CUSTOMER_PUBLIC_KEY"))
+                            CUSTOMER_PUBLIC_KEY = sKeyValue[1].trim();
                     }
                 }
             }
